@@ -16,7 +16,8 @@ import org.junit.jupiter.params.provider.ValueSource;
 class SkillScreensTest {
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', value = {"/addminingxp 35 | mining_gui | bar6 | \"35\" at 163,131 | \u00A7735.0/50", "/addminingxp 135 | mining_gui | bar6 | \"135\" at 163,131 | \u00A77135.0/175",
-			"/addcombatxp 90 | combat_gui | bar4 | \"Combat\" at 132,82 | ", "/setfarmingxp 1200 | farming_gui | bar6 | \"5\" at 163,131 | \u00A7e1200.0/1925",
+			"/addcombatxp 90 | combat_gui | bar4 | \"Combat\" at 132,82 | ", "/addcombatxp 10 | combat_gui | bar2 | \"Combat\" at 132,82 | ",
+			"/setfarmingxp 1200 | farming_gui | bar6 | \"5\" at 163,131 | \u00A7e1200.0/1925",
 			"/addfishingxp 25 | fishing_gui | bar4 | \"25\" at 225,131 | \u00A7b25.0/50", "/addfishingxp 5 | fishing_gui | bar0 | \"0\" at 163,131 | \u00A7b5.0/50",
 			"/addforagingxp 60 | foraging_gui | | \"60\" at 163,116 | \u00A7260.0/175"})
 	void theBarLabelsAndTooltipFollowTheSkill(String command, String screen, String bar, String label, String tooltip) {
@@ -32,7 +33,7 @@ class SkillScreensTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({"/addminingxp 600000, mining_gui", "/addcombatxp 10, combat_gui", "/addfarmingxp 25, farming_gui"})
+	@CsvSource({"/addminingxp 600000, mining_gui", "/addfarmingxp 25, farming_gui"})
 	void noSegmentIsDrawnWhereNoBarProcedureApplies(String command, String screen) {
 		Game game = new Game();
 		String printed = game.run(command, "open " + screen);

@@ -27,68 +27,68 @@ public class CombatBar0Procedure {
 	.orElse(new BetterskillsModVariables.PlayerVariables())).CombatXP;
 	Lvl = (entity.getCapability(BetterskillsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 	.orElse(new BetterskillsModVariables.PlayerVariables())).CombatLvl;
-	// XP is taken as a fraction of a per-level divisor. At level 0 the lower bound is inclusive,
+	// XP is taken as a fraction of a per-level divisor. At every level the lower bound is inclusive,
 	// so XP 0 lights this segment. Example: level 1 with XP 30 gives 30/175 ≈ 0.17, inside (0,
 	// 0.2).
 	if (Lvl == 0) {
 	if ((XP/50)>=min && (XP/50)<max) {
 	return true;
 	}} else if (Lvl == 1) {
-	if ((XP/175)>min && (XP/175)<max) {
+	if ((XP/175)>=min && (XP/175)<max) {
 	return true;
 	}} else if (Lvl == 2) {
-	if ((XP/375)>min && (XP/375)<max) {
+	if ((XP/375)>=min && (XP/375)<max) {
 	return true;
 	}} else if (Lvl == 3) {
-	if ((XP/675)>min && (XP/675)<max) {
+	if ((XP/675)>=min && (XP/675)<max) {
 	return true;
 	}} else if (Lvl == 4) {
-	if ((XP/1175)>min && (XP/1175)<max) {
+	if ((XP/1175)>=min && (XP/1175)<max) {
 	return true;
 	}} else if (Lvl == 5) {
-	if ((XP/1925)>min && (XP/1925)<max) {
+	if ((XP/1925)>=min && (XP/1925)<max) {
 	return true;
 	}} else if (Lvl == 6) {
-	if ((XP/2925)>min && (XP/2925)<max) {
+	if ((XP/2925)>=min && (XP/2925)<max) {
 	return true;
 	}} else if (Lvl == 7) {
-	if ((XP/4425)>min && (XP/4425)<max) {
+	if ((XP/4425)>=min && (XP/4425)<max) {
 	return true;
 	}} else if (Lvl == 8) {
-	if ((XP/6425)>min && (XP/6425)<max) {
+	if ((XP/6425)>=min && (XP/6425)<max) {
 	return true;
 	}} else if (Lvl == 9) {
-	if ((XP/9925)>min && (XP/9925)<max) {
+	if ((XP/9925)>=min && (XP/9925)<max) {
 	return true;
 	}} else if (Lvl == 10) {
-	if ((XP/14925)>min && (XP/14925)<max) {
+	if ((XP/14925)>=min && (XP/14925)<max) {
 	return true;
 	}} else if (Lvl == 11) {
-	if ((XP/22425)>min && (XP/22425)<max) {
+	if ((XP/22425)>=min && (XP/22425)<max) {
 	return true;
 	}} else if (Lvl == 12) {
-	if ((XP/32425)>min && (XP/32425)<max) {
+	if ((XP/32425)>=min && (XP/32425)<max) {
 	return true;
 	}} else if (Lvl == 13) {
-	if ((XP/47425)>min && (XP/47425)<max) {
+	if ((XP/47425)>=min && (XP/47425)<max) {
 	return true;
 	}} else if (Lvl == 14) {
-	if ((XP/67425)>min && (XP/67425)<max) {
+	if ((XP/67425)>=min && (XP/67425)<max) {
 	return true;
 	}} else if (Lvl == 15) {
-	if ((XP/97425)>min && (XP/97425)<max) {
+	if ((XP/97425)>=min && (XP/97425)<max) {
 	return true;
 	}} else if (Lvl == 16) {
-	if ((XP/147425)>min && (XP/147425)<max) {
+	if ((XP/147425)>=min && (XP/147425)<max) {
 	return true;
 	}} else if (Lvl == 17) {
-	if ((XP/222425)>min && (XP/222425)<max) {
+	if ((XP/222425)>=min && (XP/222425)<max) {
 	return true;
 	}} else if (Lvl == 18) {
-	if ((XP/322425)>min && (XP/322425)<max) {
+	if ((XP/322425)>=min && (XP/322425)<max) {
 	return true;
 	}} else if (Lvl == 19) {
-	if ((XP/522425)>min && (XP/522425)<max) {
+	if ((XP/522425)>=min && (XP/522425)<max) {
 	return true;
 	}} else if (Lvl == 20) {
 	// Level 20 never lights the segment. Non-whole levels match no branch and also end false.

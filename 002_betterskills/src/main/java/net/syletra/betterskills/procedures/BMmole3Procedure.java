@@ -45,9 +45,9 @@ public class BMmole3Procedure {
 		} else {
 			{
 				// This branch runs whenever no "m" is present. It turns any "M" back into "m" and
-				// reports mole as enabled.
+				// reports mole as enabled; with neither flag there it adds "m".
 				BetterskillsModVariables.PlayerVariables _vars = entity.getData(BetterskillsModVariables.PLAYER_VARIABLES);
-				_vars.miningTree = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES).miningTree).replace("M", "m");
+				_vars.miningTree = _vars.miningTree.contains("M") ? _vars.miningTree.replace("M", "m") : _vars.miningTree + "m";
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())

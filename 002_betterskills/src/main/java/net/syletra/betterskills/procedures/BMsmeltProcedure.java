@@ -45,9 +45,9 @@ public class BMsmeltProcedure {
 		} else {
 			{
 				// This branch runs whenever no "x" is present. It turns any "X" back into "x" and
-				// reports smelt as enabled.
+				// reports smelt as enabled; with neither flag there it adds "x".
 				BetterskillsModVariables.PlayerVariables _vars = entity.getData(BetterskillsModVariables.PLAYER_VARIABLES);
-				_vars.miningTree = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES).miningTree).replace("X", "x");
+				_vars.miningTree = _vars.miningTree.contains("X") ? _vars.miningTree.replace("X", "x") : _vars.miningTree + "x";
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -39,7 +39,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 1) {
 			if (
 					((XP / 175) 
-							> min) &&
+							>= min) &&
 							((XP / 175) 
 									< max)) {
     			return true;
@@ -50,7 +50,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 2) {
 			if (
 					((XP / 375) 
-							> min) &&
+							>= min) &&
 							((XP / 375) 
 									< max)) {
     			return true;
@@ -61,7 +61,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 3) {
 			if (
 					((XP / 675) 
-							> min) &&
+							>= min) &&
 							((XP / 675) 
 									< max)) {
     			return true;
@@ -72,7 +72,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 4) {
 			if (
 					((XP / 1175) 
-							> min) &&
+							>= min) &&
 							((XP / 1175) 
 									< max)) {
     			return true;
@@ -83,7 +83,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 5) {
 			if (
 					((XP / 1925) 
-							> min) &&
+							>= min) &&
 							((XP / 1925) 
 									< max)) {
     			return true;
@@ -94,7 +94,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 6) {
 			if (
 					((XP / 2925) 
-							> min) &&
+							>= min) &&
 							((XP / 2925) 
 									< max)) {
     			return true;
@@ -105,7 +105,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 7) {
 			if (
 					((XP / 4425) 
-							> min) &&
+							>= min) &&
 							((XP / 4425) 
 									< max)) {
     			return true;
@@ -116,7 +116,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 8) {
 			if (
 					((XP / 6425) 
-							> min) &&
+							>= min) &&
 							((XP / 6425) 
 									< max)) {
     			return true;
@@ -127,7 +127,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 9) {
 			if (
 					((XP / 9925) 
-							> min) &&
+							>= min) &&
 							((XP / 9925) 
 									< max)) {
     			return true;
@@ -138,7 +138,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 10) {
 			if (
 					((XP / 14925) 
-							> min) &&
+							>= min) &&
 							((XP / 14925) 
 									< max)) {
     			return true;
@@ -149,7 +149,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 11) {
 			if (
 					((XP / 22425) 
-							> min) &&
+							>= min) &&
 							((XP / 22425) 
 									< max)) {
     			return true;
@@ -160,7 +160,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 12) {
 			if (
 					((XP / 32425) 
-							> min) &&
+							>= min) &&
 							((XP / 32425) 
 									< max)) {
     			return true;
@@ -171,7 +171,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 13) {
 			if (
 					((XP / 47425) 
-							> min) &&
+							>= min) &&
 							((XP / 47425) 
 									< max)) {
     			return true;
@@ -182,7 +182,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 14) {
 			if (
 					((XP / 67425) 
-							> min) &&
+							>= min) &&
 							((XP / 67425) 
 									< max)) {
     			return true;
@@ -193,7 +193,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 15) {
 			if (
 					((XP / 97425) 
-							> min) &&
+							>= min) &&
 							((XP / 97425) 
 									< max)) {
     			return true;
@@ -204,7 +204,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 16) {
 			if (
 					((XP / 147425) 
-							> min) &&
+							>= min) &&
 							((XP / 147425) 
 									< max)) {
     			return true;
@@ -215,7 +215,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 17) {
 			if (
 					((XP / 222425) 
-							> min) &&
+							>= min) &&
 							((XP / 222425) 
 									< max)) {
     			return true;
@@ -226,7 +226,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 18) {
 			if (
 					((XP / 322425) 
-							> min) &&
+							>= min) &&
 							((XP / 322425) 
 									< max)) {
     			return true;
@@ -237,7 +237,7 @@ public class CombatBar0Procedure {
 		else if (Lvl == 19) {
 			if (
 					((XP / 522425) 
-							> min) &&
+							>= min) &&
 							((XP / 522425) 
 									< max)) {
     			return true;

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Entity;
 
 public class CombatBar2Procedure {
 	/**
-	 * True when XP divided by the current level's divisor lies strictly between 0.2 and 0.4.
-	 * Example: level 0 with 15 XP gives 15/50 = 0.3, so true; 10 XP gives exactly 0.2 and so
+	 * True when XP divided by the current level's divisor lies from 0.2 up to, not including, 0.4.
+	 * Example: level 0 with 15 XP gives 15/50 = 0.3, so true; 20 XP gives exactly 0.4 and so
 	 * false.
 	 */
 	public static boolean execute(Entity entity) {
@@ -29,7 +29,7 @@ public class CombatBar2Procedure {
 			if (Lvl == 0) {
 				if (
 						((XP / 50) 
-								> min) && 
+								>= min) && 
 								((XP / 50) <
 										max)){
     				return true;
@@ -38,11 +38,11 @@ public class CombatBar2Procedure {
     		}
 
     		else if (Lvl == 1) {
-    			// Example: level 1 needs XP above 35 and below 70, since 0.2 × 175 = 35 and 0.4 ×
+    			// Example: level 1 needs XP of at least 35 and below 70, since 0.2 × 175 = 35 and 0.4 ×
     			// 175 = 70.
     			if (
     					((XP / 175) 
-    							> min) &&
+    							>= min) &&
     							((XP / 175) 
     									< max)) {
     				return true;
@@ -53,7 +53,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 2) {
     			if (
     					((XP / 375) 
-    							> min) &&
+    							>= min) &&
     							((XP / 375) 
     									< max)) {
     				return true;
@@ -64,7 +64,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 3) {
     			if (
     					((XP / 675) 
-    							> min) &&
+    							>= min) &&
     							((XP / 675) 
     									< max)) {
     				return true;
@@ -75,7 +75,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 4) {
     			if (
     					((XP / 1175) 
-    							> min) &&
+    							>= min) &&
     							((XP / 1175) 
     									< max)) {
     				return true;
@@ -86,7 +86,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 5) {
     			if (
     					((XP / 1925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 1925) 
     									< max)) {
     				return true;
@@ -97,7 +97,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 6) {
     			if (
     					((XP / 2925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 2925) 
     									< max)) {
     				return true;
@@ -108,7 +108,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 7) {
     			if (
     					((XP / 4425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 4425) 
     									< max)) {
     				return true;
@@ -119,7 +119,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 8) {
     			if (
     					((XP / 6425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 6425) 
     									< max)) {
     				return true;
@@ -130,7 +130,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 9) {
     			if (
     					((XP / 9925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 9925) 
     									< max)) {
     				return true;
@@ -141,7 +141,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 10) {
     			if (
     					((XP / 14925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 14925) 
     									< max)) {
     				return true;
@@ -152,7 +152,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 11) {
     			if (
     					((XP / 22425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 22425) 
     									< max)) {
     				return true;
@@ -163,7 +163,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 12) {
     			if (
     					((XP / 32425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 32425) 
     									< max)) {
     				return true;
@@ -174,7 +174,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 13) {
     			if (
     					((XP / 47425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 47425) 
     									< max)) {
     				return true;
@@ -185,7 +185,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 14) {
     			if (
     					((XP / 67425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 67425) 
     									< max)) {
     				return true;
@@ -196,7 +196,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 15) {
     			if (
     					((XP / 97425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 97425) 
     									< max)) {
     				return true;
@@ -207,7 +207,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 16) {
     			if (
     					((XP / 147425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 147425) 
     									< max)) {
     				return true;
@@ -218,7 +218,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 17) {
     			if (
     					((XP / 222425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 222425) 
     									< max)) {
     				return true;
@@ -229,7 +229,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 18) {
     			if (
     					((XP / 322425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 322425) 
     									< max)) {
     				return true;
@@ -240,7 +240,7 @@ public class CombatBar2Procedure {
     		else if (Lvl == 19) {
     			if (
     					((XP / 522425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 522425) 
     									< max)) {
     				return true;

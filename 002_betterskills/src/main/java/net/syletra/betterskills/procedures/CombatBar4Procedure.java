@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 public class CombatBar4Procedure {
 	/**
-	 * True when XP divided by the current level's divisor lies strictly between 0.4 and 0.6.
+	 * True when XP divided by the current level's divisor lies from 0.4 up to, not including, 0.6.
 	 * Example: level 0 with 25 XP gives 25/50 = 0.5, so true; 30 XP gives exactly 0.6 and so
 	 * false.
 	 */
@@ -30,7 +30,7 @@ public class CombatBar4Procedure {
 			if (Lvl == 0) {
 				if (
 						((XP / 50) 
-								> min) && 
+								>= min) && 
 								((XP / 50) <
 										max)){
     				return true;
@@ -41,7 +41,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 1) {
     			if (
     					((XP / 175) 
-    							> min) &&
+    							>= min) &&
     							((XP / 175) 
     									< max)) {
     				return true;
@@ -50,11 +50,11 @@ public class CombatBar4Procedure {
     		}
 
     		else if (Lvl == 2) {
-    			// Example: level 2 needs XP above 150 and below 225, since 0.4 × 375 = 150 and 0.6
+    			// Example: level 2 needs XP of at least 150 and below 225, since 0.4 × 375 = 150 and 0.6
     			// × 375 = 225.
     			if (
     					((XP / 375) 
-    							> min) &&
+    							>= min) &&
     							((XP / 375) 
     									< max)) {
     				return true;
@@ -65,7 +65,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 3) {
     			if (
     					((XP / 675) 
-    							> min) &&
+    							>= min) &&
     							((XP / 675) 
     									< max)) {
     				return true;
@@ -76,7 +76,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 4) {
     			if (
     					((XP / 1175) 
-    							> min) &&
+    							>= min) &&
     							((XP / 1175) 
     									< max)) {
     				return true;
@@ -87,7 +87,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 5) {
     			if (
     					((XP / 1925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 1925) 
     									< max)) {
     				return true;
@@ -98,7 +98,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 6) {
     			if (
     					((XP / 2925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 2925) 
     									< max)) {
     				return true;
@@ -109,7 +109,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 7) {
     			if (
     					((XP / 4425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 4425) 
     									< max)) {
     				return true;
@@ -120,7 +120,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 8) {
     			if (
     					((XP / 6425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 6425) 
     									< max)) {
     				return true;
@@ -131,7 +131,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 9) {
     			if (
     					((XP / 9925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 9925) 
     									< max)) {
     				return true;
@@ -142,7 +142,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 10) {
     			if (
     					((XP / 14925) 
-    							> min) &&
+    							>= min) &&
     							((XP / 14925) 
     									< max)) {
     				return true;
@@ -153,7 +153,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 11) {
     			if (
     					((XP / 22425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 22425) 
     									< max)) {
     				return true;
@@ -163,7 +163,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 12) {
     			if (
     					((XP / 32425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 32425) 
     									< max)) {
     				return true;
@@ -174,7 +174,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 13) {
     			if (
     					((XP / 47425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 47425) 
     									< max)) {
     				return true;
@@ -184,7 +184,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 14) {
     			if (
     					((XP / 67425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 67425) 
     									< max)) {
     				return true;
@@ -195,7 +195,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 15) {
     			if (
     					((XP / 97425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 97425) 
     									< max)) {
     				return true;
@@ -206,7 +206,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 16) {
     			if (
     					((XP / 147425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 147425) 
     									< max)) {
     				return true;
@@ -217,7 +217,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 17) {
     			if (
     					((XP / 222425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 222425) 
     									< max)) {
     				return true;
@@ -228,7 +228,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 18) {
     			if (
     					((XP / 322425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 322425) 
     									< max)) {
     				return true;
@@ -239,7 +239,7 @@ public class CombatBar4Procedure {
     		else if (Lvl == 19) {
     			if (
     					((XP / 522425) 
-    							> min) &&
+    							>= min) &&
     							((XP / 522425) 
     									< max)) {
     				return true;

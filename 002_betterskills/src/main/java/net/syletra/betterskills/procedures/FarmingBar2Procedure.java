@@ -4,8 +4,8 @@ import net.syletra.betterskills.network.BetterskillsModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Second segment of the farming progress bar. Returns true while level progress is strictly
- * between 0.2 and 0.4.
+ * Second segment of the farming progress bar. Returns true while level progress is at least
+ * 0.2 and below 0.4.
  */
 public class FarmingBar2Procedure {
 	public static boolean execute(Entity entity) {
@@ -19,68 +19,68 @@ public class FarmingBar2Procedure {
 		max = 0.4;
 		XP = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES)).FarmingXP;
 		Lvl = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES)).FarmingLvL;
-		// The divisors match the tooltip targets. At level 0 this is true for 10 < XP < 20.
+		// The divisors match the tooltip targets. At level 0 this is true for 10 <= XP < 20.
 		if (Lvl == 0) {
-			// Both bounds are exclusive, so 10 XP at level 0 (exactly 0.2) lights neither this
-			// segment nor FarmingBar0.
-			if (XP / 50 > min && XP / 50 < max)
+			// The lower bound is inclusive, so 10 XP at level 0 (exactly 0.2) lights this
+			// segment and not FarmingBar0.
+			if (XP / 50 >= min && XP / 50 < max)
 				return true;
 		} else if (Lvl == 1) {
-			if (XP / 175 > min && XP / 175 < max)
+			if (XP / 175 >= min && XP / 175 < max)
 				return true;
 		} else if (Lvl == 2) {
-			if (XP / 375 > min && XP / 375 < max)
+			if (XP / 375 >= min && XP / 375 < max)
 				return true;
 		} else if (Lvl == 3) {
-			if (XP / 675 > min && XP / 675 < max)
+			if (XP / 675 >= min && XP / 675 < max)
 				return true;
 		} else if (Lvl == 4) {
-			if (XP / 1175 > min && XP / 1175 < max)
+			if (XP / 1175 >= min && XP / 1175 < max)
 				return true;
 		} else if (Lvl == 5) {
-			if (XP / 1925 > min && XP / 1925 < max)
+			if (XP / 1925 >= min && XP / 1925 < max)
 				return true;
 		} else if (Lvl == 6) {
-			if (XP / 2925 > min && XP / 2925 < max)
+			if (XP / 2925 >= min && XP / 2925 < max)
 				return true;
 		} else if (Lvl == 7) {
-			if (XP / 4425 > min && XP / 4425 < max)
+			if (XP / 4425 >= min && XP / 4425 < max)
 				return true;
 		} else if (Lvl == 8) {
-			if (XP / 6425 > min && XP / 6425 < max)
+			if (XP / 6425 >= min && XP / 6425 < max)
 				return true;
 		} else if (Lvl == 9) {
-			if (XP / 9925 > min && XP / 9925 < max)
+			if (XP / 9925 >= min && XP / 9925 < max)
 				return true;
 		} else if (Lvl == 10) {
-			if (XP / 14925 > min && XP / 14925 < max)
+			if (XP / 14925 >= min && XP / 14925 < max)
 				return true;
 		} else if (Lvl == 11) {
-			if (XP / 22425 > min && XP / 22425 < max)
+			if (XP / 22425 >= min && XP / 22425 < max)
 				return true;
 		} else if (Lvl == 12) {
-			if (XP / 32425 > min && XP / 32425 < max)
+			if (XP / 32425 >= min && XP / 32425 < max)
 				return true;
 		} else if (Lvl == 13) {
-			if (XP / 47425 > min && XP / 47425 < max)
+			if (XP / 47425 >= min && XP / 47425 < max)
 				return true;
 		} else if (Lvl == 14) {
-			if (XP / 67425 > min && XP / 67425 < max)
+			if (XP / 67425 >= min && XP / 67425 < max)
 				return true;
 		} else if (Lvl == 15) {
-			if (XP / 97425 > min && XP / 97425 < max)
+			if (XP / 97425 >= min && XP / 97425 < max)
 				return true;
 		} else if (Lvl == 16) {
-			if (XP / 147425 > min && XP / 147425 < max)
+			if (XP / 147425 >= min && XP / 147425 < max)
 				return true;
 		} else if (Lvl == 17) {
-			if (XP / 222425 > min && XP / 222425 < max)
+			if (XP / 222425 >= min && XP / 222425 < max)
 				return true;
 		} else if (Lvl == 18) {
-			if (XP / 322425 > min && XP / 322425 < max)
+			if (XP / 322425 >= min && XP / 322425 < max)
 				return true;
 		} else if (Lvl == 19) {
-			if (XP / 522425 > min && XP / 522425 < max)
+			if (XP / 522425 >= min && XP / 522425 < max)
 				return true;
 		} else if (Lvl == 20) {
 			return false;

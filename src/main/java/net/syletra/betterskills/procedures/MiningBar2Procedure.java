@@ -24,7 +24,7 @@ public class MiningBar2Procedure {
 		XP = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES)).MiningXP;
 		Lvl = (entity.getData(BetterskillsModVariables.PLAYER_VARIABLES)).MiningLvL;
 		if (Lvl == 0) {
-			// The upper bound is strict, so a ratio of exactly 0.4 gives false. Example: XP 15
+			// The upper bound is strict, the lower is not: exactly 0.4 gives false. Example: XP 15
 			// gives 15/50 = 0.3, true; XP 10 gives exactly 0.2, true.
 			if (((XP / 50) >= min) && ((XP / 50) < max)) {
 				return true;
